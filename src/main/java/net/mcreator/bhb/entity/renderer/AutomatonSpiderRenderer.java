@@ -61,7 +61,7 @@ public class AutomatonSpiderRenderer {
 	 * Draws the whole model a second time with an emissive texture over the base pass.
 	 */
 	@OnlyIn(Dist.CLIENT)
-	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
+	static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
 		public GlowingLayer(IEntityRenderer<T, M> er) {
 			super(er);
 		}

@@ -1,0 +1,21 @@
+package net.mcreator.bhb.item;
+
+import net.mcreator.bhb.BhbModElements;
+import net.mcreator.bhb.itemgroup.BlazingHotBossesWeaponsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BhbModElements.ModElement.Tag
+public class InfernalBondItem extends BhbModElements.ModElement {
+	@ObjectHolder("bhb:infernal_bond")
+	public static final Item block = null;
+
+	public InfernalBondItem(BhbModElements instance) {
+		super(instance, 241);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(BlazingHotBossesWeaponsItemGroup.tab)).setRegistryName("infernal_bond"));
+	}
+}
