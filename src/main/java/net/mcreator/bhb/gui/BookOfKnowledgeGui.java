@@ -64,7 +64,11 @@ public class BookOfKnowledgeGui extends BhbModElements.ModElement {
 		public int x, y, z;
 
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
-			super(containerType, id);
+			this(containerType, id, inv, extraData);
+		}
+
+		protected GuiContainerMod(ContainerType<?> type, int id, PlayerInventory inv, PacketBuffer extraData) {
+			super(type, id);
 			this.entity = inv.field_70458_d;
 			this.world = inv.field_70458_d.field_70170_p;
 			if (extraData != null) {
@@ -102,8 +106,15 @@ public class BookOfKnowledgeGui extends BhbModElements.ModElement {
 
 		public static void handler(ButtonPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+			context.enqueueWork(() -> message.handle(context.getSender()));
 			context.setPacketHandled(true);
+		}
+
+		/**
+		 * Runs the pressed button's action for the player who pressed it.
+		 */
+		void handle(PlayerEntity entity) {
+			handleButtonAction(entity, buttonID, x, y, z);
 		}
 	}
 
