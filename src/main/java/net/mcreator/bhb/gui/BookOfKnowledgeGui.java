@@ -30,8 +30,8 @@ import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * The first page of the Book of Knowledge: its container type, the screen that shows it, and the message its button sends to
- * the server.
+ * The first page of the Book of Knowledge: its container type, the screen that
+ * shows it, and the message its button sends to the server.
  */
 @BhbModElements.ModElement.Tag
 public class BookOfKnowledgeGui extends BhbModElements.ModElement {

@@ -19,8 +19,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The second page of the Book of Knowledge: its container type, the screen that shows it, and the message its button sends to
- * the server.
+ * The second page of the Book of Knowledge: its container type, the screen that
+ * shows it, and the message its button sends to the server.
  */
 @BhbModElements.ModElement.Tag
 public class BookOfKnowledgePage2Gui extends BhbModElements.ModElement {
