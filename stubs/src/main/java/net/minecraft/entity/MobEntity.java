@@ -56,10 +56,6 @@ public abstract class MobEntity extends LivingEntity {
 		return canPickUpLoot;
 	}
 
-	public int getExperienceValue() {
-		return field_70728_aV;
-	}
-
 	public LivingEntity func_70638_az() {
 		return attackTarget;
 	}

@@ -17,9 +17,4 @@ public class IndirectEntityDamageSource extends DamageSource {
 	public Entity func_76364_f() {
 		return immediate;
 	}
-
-	@Override
-	public Entity func_76346_g() {
-		return true_source;
-	}
 }

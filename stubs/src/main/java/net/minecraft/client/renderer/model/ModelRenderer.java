@@ -14,14 +14,11 @@ public class ModelRenderer {
 	public float field_78800_c, field_78797_d, field_78798_e;
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public boolean field_78806_j = true;
-	public final int textureWidth, textureHeight;
 	private int textureOffsetX, textureOffsetY;
 	public final List<ModelBox> cubes = new ArrayList<>();
 	public final List<ModelRenderer> children = new ArrayList<>();
 
 	public ModelRenderer(EntityModel<?> model) {
-		this.textureWidth = model.field_78090_t;
-		this.textureHeight = model.field_78089_u;
 	}
 
 	public void func_78793_a(float x, float y, float z) {
