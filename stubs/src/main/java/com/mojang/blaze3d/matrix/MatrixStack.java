@@ -26,8 +26,4 @@ public class MatrixStack {
 	public List<Quaternion> rotations() {
 		return List.copyOf(stack.peek());
 	}
-
-	public boolean func_227867_d_() {
-		return stack.size() == 1;
-	}
 }
