@@ -123,7 +123,7 @@ public class SheepieRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		/**
-		 * Diagonal legs share a sign (1 with 3, 2 with 4) so opposite corners step together, and a
+		 * Diagonal legs share a sign (1 with 4, 2 with 3) so opposite corners step together, and a
 		 * zero swing amount leaves them straight.
 		 */
 		@Override
@@ -131,9 +131,9 @@ public class SheepieRenderer {
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.leg1.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount);
-			this.leg4.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount);
+			this.leg4.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount);
 			this.leg2.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount);
-			this.leg3.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount);
+			this.leg3.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount);
 			// The 0.6662 factor makes the head sway slower than the legs, and the added pi puts it
 			// half a cycle out of phase with them.
 			this.headmovement.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;

@@ -66,6 +66,7 @@ public class SnowmanSnowBallRenderer {
 			// A new model is built on every frame, so nothing set on a model instance survives to
 			// the next frame.
 			EntityModel model = new Modelsnowball();
+			model.func_225597_a_(entityIn, 0, 0, entityIn.field_70173_aa + partialTicks, entityYaw, entityIn.field_70125_A);
 			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1f, 0.0625f);
 			matrixStackIn.func_227865_b_();
 			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);

@@ -137,9 +137,6 @@ public class WhiteEndermanRenderer {
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Multiplying by 1 and by -1 sets the two legs in opposite phase at the same rate.
 			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
-			// The jaw gets the head's pitch as well, and as a child that rotation stacks on the
-			// head's own pitch, so the tilt doubles.
-			this.jaw.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
 			// The arms swing at 0.6662 of the leg rate; adding PI to arm1 puts it opposite arm2.
 			this.arm1.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount);
