@@ -142,7 +142,7 @@ public class WitherlingRenderer {
 			// The head pivots at y -10 under an upperbody at y 6, which puts it at y -4; cube_r9's
 			// offset of 28 brings the box back down to the body.
 			head.func_78793_a(0.0F, -10.0F, -4.0F);
-			// As a child of upperbody, the head takes upperbody's pitch.
+			// As a child of upperbody, the head turns with upperbody as well as on its own.
 			upperbody.func_78792_a(head);
 
 			cube_r9 = new ModelRenderer(this);
@@ -170,11 +170,9 @@ public class WitherlingRenderer {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
-			// Yaw is applied to the head alone, while pitch goes to upperbody.
+			// Yaw and pitch are applied to the head alone; upperbody and lowerbody stay still.
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			// Because the head has upperbody as a parent, a pitch of 30 degrees tilts the head
-			// 30 degrees with it, while lowerbody stays still.
-			this.upperbody.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

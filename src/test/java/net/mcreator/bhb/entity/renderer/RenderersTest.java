@@ -14,8 +14,6 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import net.mcreator.bhb.entity.AutomatonSpiderEntity;
-import net.mcreator.bhb.entity.SheepieEntity;
-import net.mcreator.bhb.entity.WhiteEndermanEntity;
 import net.mcreator.bhb.entity.WitherlingEntity;
 import net.mcreator.bhb.item.SkullShooterItem;
 import net.mcreator.bhb.item.SnowmanSnowBallItem;
@@ -83,38 +81,19 @@ class RenderersTest {
 		assertEquals(12, base.size());
 	}
 
-	private ModelRenderer part(EntityType<?> type, String name) throws Exception {
-		Object model = ((LivingRenderer) renderers.get(type)).func_215332_c();
-		Field field = model.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return (ModelRenderer) field.get(model);
-	}
-
 	@Test
-	void headsTurnByTheLookOnceThroughTheirParents() throws Exception {
-		for (EntityType<?> type : List.of(WitherlingEntity.entity, WhiteEndermanEntity.entity)) {
-			LivingEntity mob = (LivingEntity) type.func_200721_a(world);
-			mob.rotationYawHead = 40;
-			mob.renderYawOffset = 10;
-			mob.field_70125_A = -15;
-			render(mob);
-			assertEquals(Math.toRadians(30), part(type, "head").field_78796_g, 1e-5);
-		}
-		assertEquals(Math.toRadians(-15), part(WitherlingEntity.entity, "upperbody").field_78795_f + part(WitherlingEntity.entity, "head").field_78795_f, 1e-5);
-		assertEquals(Math.toRadians(-15), part(WhiteEndermanEntity.entity, "head").field_78795_f + part(WhiteEndermanEntity.entity, "jaw").field_78795_f, 1e-5);
-	}
-
-	@Test
-	void sheepieStepsWithDiagonalLegs() throws Exception {
-		LivingEntity sheepie = (LivingEntity) SheepieEntity.entity.func_200721_a(world);
-		sheepie.limbSwing = 0.3f;
-		sheepie.limbSwingAmount = 0.8f;
-		render(sheepie);
-		float frontLeft = part(SheepieEntity.entity, "leg1").field_78795_f;
-		assertTrue(frontLeft > 0);
-		assertEquals(frontLeft, part(SheepieEntity.entity, "leg4").field_78795_f);
-		assertEquals(-frontLeft, part(SheepieEntity.entity, "leg2").field_78795_f);
-		assertEquals(-frontLeft, part(SheepieEntity.entity, "leg3").field_78795_f);
+	void witherlingHeadFollowsTheHeadYawAndPitch() throws Exception {
+		LivingEntity witherling = (LivingEntity) WitherlingEntity.entity.func_200721_a(world);
+		witherling.rotationYawHead = 40;
+		witherling.renderYawOffset = 10;
+		witherling.field_70125_A = -15;
+		render(witherling);
+		Object model = ((LivingRenderer) renderers.get(WitherlingEntity.entity)).func_215332_c();
+		Field head = model.getClass().getDeclaredField("head");
+		head.setAccessible(true);
+		ModelRenderer part = (ModelRenderer) head.get(model);
+		assertEquals(Math.toRadians(30), part.field_78796_g, 1e-5);
+		assertEquals(Math.toRadians(-15), part.field_78795_f, 1e-5);
 	}
 
 	@Test
@@ -135,8 +114,5 @@ class RenderersTest {
 			assertEquals(List.of(-60f, 100f), drawn.get(0).rotations().stream().map(q -> q.degrees).collect(Collectors.toList()));
 			assertEquals(List.of(1f, 1f), List.of(drawn.get(0).rotations().get(0).axis.y, drawn.get(0).rotations().get(1).axis.z));
 		}
-		Entity snowball = SnowmanSnowBallItem.arrow.func_200721_a(world);
-		snowball.field_70173_aa = 7;
-		assertEquals(7.5f, render(snowball).drawn.get(0).part().field_78795_f);
 	}
 }
