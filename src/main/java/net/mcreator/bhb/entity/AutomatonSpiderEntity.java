@@ -80,11 +80,11 @@ public class AutomatonSpiderEntity extends BhbModElements.ModElement {
 			// The stats are layered over the common mob defaults: speed 0.35, 15 health, 10 armor,
 			// 5 attack damage and 1 knockback resistance.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.35);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 15);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 5);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 1);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.35);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 15);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 10);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1);
 			// Without this entry the entity type has no attributes, and spawning it fails.
 			event.put(entity, ammma.func_233813_a_());
 		}
@@ -116,7 +116,7 @@ public class AutomatonSpiderEntity extends BhbModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers mean higher priority, so leaping at the target comes before melee; the
 			// second argument is the leap's vertical motion.
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 0.5f));
 			// Only drones are picked as targets on sight; anything else becomes a target only
 			// after it hurts this mob, through the priority 5 goal.
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, AutomatonDroneEntity.CustomEntity.class, false, false));
@@ -125,13 +125,13 @@ public class AutomatonSpiderEntity extends BhbModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Melee reach squared is 4 plus the target's width squared, so a 1-wide target
 					// can be hit within sqrt(5), about 2.24 blocks.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this)).func_220794_a());
 			// Follows other mobs at speed 1, stopping 10 blocks away and searching an area of 5.
-			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, (float) 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, 1, 10, 5));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 		}
 

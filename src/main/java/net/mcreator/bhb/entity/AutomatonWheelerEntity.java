@@ -74,11 +74,11 @@ public class AutomatonWheelerEntity extends BhbModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 			// The stats match the spider except for speed, which is 0.4 instead of 0.35.
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.4);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 15);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 5);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 1);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 15);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 10);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1);
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}
@@ -111,12 +111,12 @@ public class AutomatonWheelerEntity extends BhbModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Melee reach squared is 4 plus the target's width squared, which gives about
 					// 2.24 blocks against a 1-wide target.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a());
-			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, (float) 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1, 10, 5));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			// This goal shares priority 1 with the target selector, but it lives in the movement
 			// goal selector, where it outranks melee. It fires every 20 ticks at targets within 10

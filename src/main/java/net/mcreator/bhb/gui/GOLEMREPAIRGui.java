@@ -73,6 +73,6 @@ public class GOLEMREPAIRGui extends BhbModElements.ModElement {
 	 */
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0 && !entity.field_70170_p.field_72995_K)
-			entity.func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 1200, (int) 0));
+			entity.func_195064_c(new EffectInstance(Effects.field_76429_m, 1200, 0));
 	}
 }

@@ -92,7 +92,7 @@ public class GOLEMREPAIRGuiWindow extends ContainerScreen<GOLEMREPAIRGui.GuiCont
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Golem Buffing", (float) 53, (float) 2, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Golem Buffing", 53, 2, -12829636);
 	}
 
 	@Override

@@ -62,7 +62,7 @@ public class AngelicArmorItem extends BhbModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// Looked up by name on every call, not cached.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bhb:wing_flap"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bhb:wing_flap"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class UltraBlasterItem extends BhbModElements.ModElement {
 	@ObjectHolder("bhb:ultra_blaster")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_ultra_blaster")
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_ultra_blaster")
 			.setRegistryName("projectile_ultra_blaster");
 
 	public UltraBlasterItem(BhbModElements instance) {

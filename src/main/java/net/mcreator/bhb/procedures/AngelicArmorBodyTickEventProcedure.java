@@ -49,7 +49,7 @@ public class AngelicArmorBodyTickEventProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((world.func_180495_p(new BlockPos(x, (y - 1), z))).func_177230_c() == Blocks.field_150350_a) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 5, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 5, 0));
 		}
 	}
 }

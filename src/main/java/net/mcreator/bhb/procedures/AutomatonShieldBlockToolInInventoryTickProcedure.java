@@ -29,7 +29,7 @@ public class AutomatonShieldBlockToolInInventoryTickProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == itemstack.func_77973_b()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 5, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5, 0));
 		}
 	}
 }

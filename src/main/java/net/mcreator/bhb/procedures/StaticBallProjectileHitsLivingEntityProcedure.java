@@ -30,12 +30,12 @@ public class StaticBallProjectileHitsLivingEntityProcedure {
 		// The target gets both effects for 80 ticks (4 seconds at 20 ticks per second) at
 		// amplifier 0, the lowest level.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(StaticalPotionEffect.potion, (int) 80, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(StaticalPotionEffect.potion, 80, 0));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 80, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 80, 0));
 		// The shooter gets 60 ticks (3 seconds) at amplifier 1, the second level. It applies only
 		// when the shooter is a living entity, so a null or non-living source gets nothing.
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 1));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 1));
 	}
 }

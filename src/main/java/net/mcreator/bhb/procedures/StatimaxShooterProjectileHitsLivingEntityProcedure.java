@@ -21,6 +21,6 @@ public class StatimaxShooterProjectileHitsLivingEntityProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(StaticalPotionEffect.potion, (int) 80, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(StaticalPotionEffect.potion, 80, 0));
 	}
 }

@@ -35,20 +35,20 @@ public class InfernalSellTrade {
 		if (event.getType() == VillagerProfession.field_221155_e) {
 			// BasicTrade arguments after the items are max uses, villager XP and price multiplier.
 			// Here 2 of the item sell for 1 of the result, up to 10 times per restock.
-			trades.get(4).add(new BasicTrade(new ItemStack(InfernalBondItem.block, (int) (2)), new ItemStack(Items.field_151166_bC, (int) (1)), 10, 5, 0.05f));
+			trades.get(4).add(new BasicTrade(new ItemStack(InfernalBondItem.block, 2), new ItemStack(Items.field_151166_bC, 1), 10, 5, 0.05f));
 			// A single-use top-level trade: after 1 use it stays locked until the villager
 			// restocks.
-			trades.get(5).add(new BasicTrade(new ItemStack(Items.field_151166_bC, (int) (10)), new ItemStack(InverterItem.block, (int) (1)), 1, 5, 0.05f));
+			trades.get(5).add(new BasicTrade(new ItemStack(Items.field_151166_bC, 10), new ItemStack(InverterItem.block, 1), 1, 5, 0.05f));
 		}
 		if (event.getType() == VillagerProfession.field_221165_o) {
 			// A two-input trade: both stacks are required together for one result.
-			trades.get(3).add(new BasicTrade(new ItemStack(Items.field_151166_bC, (int) (3)), new ItemStack(Blocks.field_150337_Q), new ItemStack(BazookaItem.block, (int) (1)), 5, 7, 0.05f));
-			trades.get(4).add(new BasicTrade(new ItemStack(Items.field_151166_bC, (int) (5)), new ItemStack(Items.field_196136_br, (int) (2)), new ItemStack(InkgunemptyItem.block, (int) (1)), 5, 7, 0.05f));
-			trades.get(5).add(new BasicTrade(new ItemStack(Items.field_151166_bC, (int) (10)), new ItemStack(StringItem.block, (int) (1)), new ItemStack(CurseItem.block, (int) (1)), 1, 5, 0.05f));
+			trades.get(3).add(new BasicTrade(new ItemStack(Items.field_151166_bC, 3), new ItemStack(Blocks.field_150337_Q), new ItemStack(BazookaItem.block, 1), 5, 7, 0.05f));
+			trades.get(4).add(new BasicTrade(new ItemStack(Items.field_151166_bC, 5), new ItemStack(Items.field_196136_br, 2), new ItemStack(InkgunemptyItem.block, 1), 5, 7, 0.05f));
+			trades.get(5).add(new BasicTrade(new ItemStack(Items.field_151166_bC, 10), new ItemStack(StringItem.block, 1), new ItemStack(CurseItem.block, 1), 1, 5, 0.05f));
 		}
 		if (event.getType() == VillagerProfession.field_221161_k) {
 			// Takes 14 inverted stone blocks for 1 of the result at level 2, up to 10 uses.
-			trades.get(2).add(new BasicTrade(new ItemStack(InvertedStoneBlock.block, (int) (14)), new ItemStack(Items.field_151166_bC, (int) (1)), 10, 5, 0.05f));
+			trades.get(2).add(new BasicTrade(new ItemStack(InvertedStoneBlock.block, 14), new ItemStack(Items.field_151166_bC, 1), 10, 5, 0.05f));
 		}
 	}
 }

@@ -37,7 +37,7 @@ public class AutoCarrierRenderer {
 			// already be set when this event fires.
 			RenderingRegistry.registerEntityRenderingHandler(AutoCarrierEntity.entity, renderManager -> {
 				// The third argument is the shadow radius, one block for this model.
-				return new MobRenderer(renderManager, new Modelcarrier(), (float) 1) {
+				return new MobRenderer(renderManager, new Modelcarrier(), 1f) {
 					{
 						// The glow layer is added in the instance initializer so every renderer
 						// built by the factory has it, drawn after the base model.

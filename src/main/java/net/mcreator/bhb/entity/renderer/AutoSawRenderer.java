@@ -34,7 +34,7 @@ public class AutoSawRenderer {
 			// AutoSawEntity.entity must already be set when this event fires.
 			RenderingRegistry.registerEntityRenderingHandler(AutoSawEntity.entity, renderManager -> {
 				// Shadow radius of half a block.
-				return new MobRenderer(renderManager, new Modelautosaw(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelautosaw(), 0.5f) {
 					{
 						// Added in the initializer so every renderer instance draws the glow pass.
 						this.func_177094_a(new GlowingLayer(this));

@@ -39,7 +39,7 @@ public class AutomatonSpiderRenderer {
 			// Registers a factory, not a renderer; the lambda runs once per render manager, so
 			// each call builds a fresh model and layer.
 			RenderingRegistry.registerEntityRenderingHandler(AutomatonSpiderEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modela_spider(), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new Modela_spider(), 0.5f) {
 
 						{
 							// Runs in the anonymous subclass's initializer, after the MobRenderer

@@ -21,7 +21,7 @@ public class AutomatonWheelerRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(AutomatonWheelerEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new AutoSawRenderer.Modelautosaw(), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new AutoSawRenderer.Modelautosaw(), 0.5f) {
 						{
 							this.func_177094_a(new AutomatonSpiderRenderer.GlowingLayer<>(this));
 						}

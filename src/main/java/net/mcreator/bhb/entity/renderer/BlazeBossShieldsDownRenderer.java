@@ -34,7 +34,7 @@ public class BlazeBossShieldsDownRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(BlazeBossShieldsDownEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelblaze2(), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new Modelblaze2(), 0.5f) {
 						{
 							// Adds the emissive layer once per renderer instance, after the
 							// MobRenderer constructor has run.

@@ -285,24 +285,24 @@ public class KrakenRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Links swing as cos(limbSwing) times limbSwingAmount, so a still mob has amount 0 and
 			// all links rest at 0; signs of plus or minus one put opposite tentacles out of phase.
-			this.tentacl4.field_78796_g = (float) (MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * -1.0f * limbSwingAmount);
-			this.tentacl3.field_78795_f = (float) (MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * -1.0f * limbSwingAmount);
+			this.tentacl4.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.tentacl3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			// Converts degrees to radians, e.g. 90 degrees of yaw gives about 1.5708.
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Spins at 1 radian per second at 20 ticks per second, a full turn about every 6.3
 			// seconds; the angle grows without bound and wraps visually.
 			this.tantacircle.field_78808_h = ageInTicks / 20;
-			this.teantaend.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount);
-			this.tantaben1.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount);
-			this.tantaben2.field_78796_g = (float) (MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount);
-			this.tantaben3.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount);
-			this.tantaben4.field_78796_g = (float) (MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount);
-			this.teantaend4.field_78796_g = (float) (MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount);
-			this.tentacl2.field_78796_g = (float) (MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount);
-			this.teantaend3.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount);
-			this.tentacl1.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount);
-			this.teantaend2.field_78796_g = (float) (MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount);
+			this.teantaend.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.tantaben1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.tantaben2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.tantaben3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.tantaben4.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.teantaend4.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.tentacl2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.teantaend3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.tentacl1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.teantaend2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 
 		}
 	}

@@ -130,10 +130,10 @@ public class SheepieRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.leg1.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount);
-			this.leg4.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount);
-			this.leg2.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount);
-			this.leg3.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount);
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 			// The 0.6662 factor makes the head sway slower than the legs, and the added pi puts it
 			// half a cycle out of phase with them.
 			this.headmovement.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;

@@ -89,10 +89,10 @@ public class ShroomlingRenderer {
 	
 		public void func_225597_a_(Entity e,float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// legs swing in opposite directions while walking
-			this.leg1.field_78795_f = (float) (1 * MathHelper.func_76134_b((float) (limbSwing * 1)) * 1f * limbSwingAmount);
+			this.leg1.field_78795_f = 1 * MathHelper.func_76134_b(limbSwing * 1) * 1f * limbSwingAmount;
 			// The -1 factor puts this leg exactly opposite leg1; with limbSwingAmount 0 both legs
 			// rest at zero.
-			this.leg2.field_78795_f = (float) (1 * MathHelper.func_76134_b((float) (limbSwing * 1)) * -1f * limbSwingAmount);
+			this.leg2.field_78795_f = 1 * MathHelper.func_76134_b(limbSwing * 1) * -1f * limbSwingAmount;
 		}
 	
 	
