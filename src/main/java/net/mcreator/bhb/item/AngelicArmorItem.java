@@ -94,9 +94,6 @@ public class AngelicArmorItem extends BhbModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Unlike the chestplate, the helmet runs the base tick before its procedure.
 				super.onArmorTick(itemstack, world, entity);
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				{
 					// The helmet procedure receives only the entity, under key "entity".
 					HashMap<String, Object> $_dependencies = new HashMap<>();

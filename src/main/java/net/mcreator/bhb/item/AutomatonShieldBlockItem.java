@@ -40,9 +40,6 @@ public class AutomatonShieldBlockItem extends BhbModElements.ModElement {
 				// Runs for any entity carrying the stack, not only players. The base tick runs
 				// first, then the procedure receives "entity" and "itemstack".
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

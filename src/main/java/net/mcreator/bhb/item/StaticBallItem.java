@@ -96,9 +96,6 @@ public class StaticBallItem extends BhbModElements.ModElement {
 			// projectile.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 1 gives launch speed 2 (power * 2); damage 2 and knockback 1 are fixed per
 				// shot.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 2d, 1);
@@ -166,11 +163,6 @@ public class StaticBallItem extends BhbModElements.ModElement {
 			super.func_213868_a(entityRayTraceResult);
 			Entity entity = entityRayTraceResult.func_216348_a();
 			Entity sourceentity = func_234616_v_();
-			Entity immediatesourceentity = this;
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
 			{
 				java.util.Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -182,12 +174,6 @@ public class StaticBallItem extends BhbModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			Entity sourceentity = func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Once the projectile lands in a block it is removed that tick instead of lying there.
 			if (field_70254_i)
 				this.func_70106_y();

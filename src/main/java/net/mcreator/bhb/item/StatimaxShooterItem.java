@@ -89,9 +89,6 @@ public class StatimaxShooterItem extends BhbModElements.ModElement {
 			// Only the logical server with a player shooter spawns the projectile.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 2 gives launch speed 4; damage 1 with no knockback.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 1d, 0);
 				// One durability point per shot out of 100; the break animation plays for the
@@ -154,12 +151,6 @@ public class StatimaxShooterItem extends BhbModElements.ModElement {
 			// Only the hit entity is passed to the procedure; the shooter is not.
 			super.func_213868_a(entityRayTraceResult);
 			Entity entity = entityRayTraceResult.func_216348_a();
-			Entity sourceentity = func_234616_v_();
-			Entity immediatesourceentity = this;
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
 			{
 				java.util.Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -170,12 +161,6 @@ public class StatimaxShooterItem extends BhbModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			Entity sourceentity = func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Removed as soon as it is stuck in a block.
 			if (field_70254_i)
 				this.func_70106_y();
