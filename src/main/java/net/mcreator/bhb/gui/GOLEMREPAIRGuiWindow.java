@@ -55,7 +55,7 @@ public class GOLEMREPAIRGuiWindow extends ContainerScreen<GOLEMREPAIRGui.GuiCont
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Colour is reset to opaque white and blending stays on for both blits until line 63. Keep
 		// enable and disable paired.
 		RenderSystem.color4f(1, 1, 1, 1);
@@ -64,25 +64,25 @@ public class GOLEMREPAIRGuiWindow extends ContainerScreen<GOLEMREPAIRGui.GuiCont
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// Integer centring. A width of 427 gives (427 - 176) / 2 = 125, with the odd pixel
 		// dropped.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 
         Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("bhb:textures/golem_gui.png"));
 		// The 128x128 image is placed 22 right and 8 down from field_147003_i and field_147009_r,
-		// not from k and l.
+		// not from left and top.
 		func_238463_a_(ms, this.field_147003_i + 22, this.field_147009_r + 8, 0, 0, 128, 128, 128, 128);
 
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -189,29 +189,29 @@ public class HerobrinePhase1Renderer {
 		}
 
 		/**
-		 * f and f1 are limb swing and swing amount, f3 and f4 head yaw and pitch in degrees.
+		 * Head yaw and pitch come in degrees.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Divides by about 57.3 to turn degrees into radians; for example, 90 degrees gives
 			// about 1.571.
-			head.field_78796_g = f3 / (180F / (float) Math.PI);
-			head.field_78795_f = f4 / (180F / (float) Math.PI);
+			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			// Opposite signs on the two legs make them swing out of phase; with f1 = 0, a standing
-			// mob, all limbs rest at 0.
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.stringleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// Opposite signs on the two legs make them swing out of phase; with limbSwingAmount 0, a
+			// standing mob, all limbs rest at 0.
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.stringleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Each leg string gets the opposite angle to its own leg, so it swings against the
 			// leg's motion.
-			this.stringleg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.stringarm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.stringleg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.stringarm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			// Adding pi flips the cosine, so the two arms, and the strings on them, swing opposite
 			// each other.
-			this.stringarm2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.arm2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.stringarm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.arm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 }

@@ -89,7 +89,7 @@ public class ShroomFriendRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 	
-		public void func_225597_a_(Entity e,float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// legs swing in opposite directions while walking
 			this.leg1.field_78795_f = 1 * MathHelper.func_76134_b(limbSwing * 1) * 1f * limbSwingAmount;
 			// The -1 factor puts this leg exactly opposite leg1; with limbSwingAmount 0 both legs

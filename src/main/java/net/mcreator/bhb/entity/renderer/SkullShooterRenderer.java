@@ -103,7 +103,7 @@ public class SkullShooterRenderer {
 		 * Intentionally empty: the head has no pose driven by entity state.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float g, float ticks, float headYaw, float headPitch) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }
